@@ -1,0 +1,31 @@
+package com.lanlatra.system.entity.model;
+
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
+import com.lanlatra.mybatisplus.model.BaseModel;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import java.io.Serializable;
+
+@Getter
+@Setter
+@TableName("sys_enum")
+public class SysEnum extends BaseModel implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	@TableId(value = "enum_id", type = IdType.AUTO)
+	private Integer enumId;
+
+	private String enumCode;
+
+	private String enumName;
+
+	private Integer state;
+
+	private String remark;
+
+}
