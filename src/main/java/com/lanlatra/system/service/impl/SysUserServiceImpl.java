@@ -114,22 +114,22 @@ public class SysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> impl
     @Override
     public String resetPassword(String id) {
         String password = uuid().substring(0, 8);
-        setPassword(getByUid(id).getUserId(), password, 1);
+        setPassword(getSaltByUserId(getByUid(id).getUserId()), password, 1);
         return password;
     }
 
     @Override
     public void updatePassword(SysUserUpdatePasswordDTO param) {
         SysUser user = getByUid(param.getUid());
-        if (!hash(param.getOldPassword(), getSaltByUserId(user.getUserId()).getSalt()).equals(user.getPassword())) {
+        SysUserAccount account = getSaltByUserId(user.getUserId());
+        if (!hash(param.getOldPassword(), account.getSalt()).equals(user.getPassword())) {
             throw new IllegalArgumentException("原密码错误");
         }
-        setPassword(user.getUserId(), param.getNewPassword(), 0);
+        setPassword(account, param.getNewPassword(), 0);
     }
 
-    private void setPassword(Integer userId, String password, int needReset) {
-        SysUserAccount account = getSaltByUserId(userId);
-        lambdaUpdate().eq(SysUser::getUserId, userId).set(SysUser::getPassword, hash(password, account.getSalt())).update();
+    private void setPassword(SysUserAccount account, String password, int needReset) {
+        lambdaUpdate().eq(SysUser::getUserId, account.getUserId()).set(SysUser::getPassword, hash(password, account.getSalt())).update();
         account.setPasswordNeedReset(needReset);
         accountService.updateById(account);
     }
