@@ -69,7 +69,7 @@ class OrganizationServiceTest {
 
     @Test
     void deleteTakesDescendantsAndTheirMembers() {
-        SysOrganization sibling = org("t_sibling", top);
+        SysOrganization sibling = org("t_sibling", org("tXchild", top));
         Integer userId = user("t_member");
         userOrganizationService.addUserOrg(userId, List.of(grandchild.getOrgId(), sibling.getOrgId()));
         organizationService.deleteOrganization(child.getOrgId());

@@ -82,7 +82,7 @@ public class SysOrganizationServiceImpl extends ServiceImpl<SysOrganizationMappe
             return List.of();
         }
         return lambdaQuery().eq(SysOrganization::getOrgPath, org.getOrgPath())
-                .or().likeRight(SysOrganization::getOrgPath, org.getOrgPath() + "/").list();
+                .or().apply("LOCATE({0}, org_path) = 1", org.getOrgPath() + "/").list();
     }
 
     private List<OrganizationTreeVO> tree(List<SysOrganization> orgs) {
