@@ -25,7 +25,6 @@ public interface ISysUserService extends IService<SysUser> {
      *
      * @param username 用户名
      * @return com.lanlatra.system.entity.model.SysUser
-     * related: getByUserName, getById
      */
     SysUser getByUsernameOrUid(String username);
 
@@ -82,7 +81,6 @@ public interface ISysUserService extends IService<SysUser> {
      *
      * @param id 用户id
      * @return com.lanlatra.system.entity.model.SysUser
-     * related: getByUserName, getByIds
      */
     SysUser getByUid(String id);
 
